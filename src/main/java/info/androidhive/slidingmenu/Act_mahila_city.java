@@ -1,0 +1,66 @@
+package info.androidhive.slidingmenu;
+
+import android.app.ListActivity;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.List;
+
+/**
+ * Same screen as the main city list, but it reads the act_mahila_city service. This activity is
+ * its own fetch listener.
+ */
+public class Act_mahila_city extends ListActivity implements Fetchlist_main_city {
+
+	private TextView tv_ads;
+	private ProgressDialog dialog;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.fragment_community);
+		// Neither callback touches tv_ads, so it is harmless to start the fetch before the ticker
+		// is set up.
+		initView();
+
+		Animation translatebu = AnimationUtils.loadAnimation(this,
+				R.anim.animationfile);
+
+		tv_ads = (TextView) findViewById(R.id.tv_ads);
+		tv_ads.setText(Vars.news_heding);
+		tv_ads.startAnimation(translatebu);
+
+	}
+
+	private void initView() {
+		// The dialog is shown before the task starts and stays up until a callback dismisses it.
+		dialog = ProgressDialog.show(this, "", "Loading...");
+		String url = "http://www.partyoffice.example/test/webservices/act_mahila_city.php";
+		Fetch_main_city task = new Fetch_main_city(this);
+		task.execute(url);
+	}
+
+	@Override
+	public void onFetchComplete(List<App_main_city> data) {
+		if (dialog != null)
+			dialog.dismiss();
+		Adp_main_city adapter = new Adp_main_city(this, data);
+		setListAdapter(adapter);
+	}
+
+	@Override
+	public void onFetchFailure(String msg) {
+
+		if (dialog != null) {
+			dialog.dismiss();
+		}
+
+		// --display exeception msg using Toast
+		Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
+	}
+
+}

@@ -1,0 +1,67 @@
+package info.androidhive.slidingmenu;
+
+import android.app.ListActivity;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.List;
+
+/**
+ * Lists the vidya_taluka rows through the shared taluka fetch task and adapter. This activity is
+ * its own fetch listener.
+ */
+public class Act_vidya_taluka extends ListActivity implements Fetchlist_main_taluka {
+
+	private TextView tv_ads;
+	private ProgressDialog dialog;
+	@Override
+ 	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.fragment_community);
+		// Neither callback touches tv_ads, so it is harmless to start the fetch before the ticker
+		// is set up.
+		initView();
+		
+		Animation translatebu = AnimationUtils.loadAnimation(this,
+				R.anim.animationfile);		
+		
+		tv_ads = (TextView) findViewById(R.id.tv_ads);
+		tv_ads.setText(Vars.news_heding);
+		tv_ads.startAnimation(translatebu);
+
+	}
+
+	
+
+	private void initView() {
+		// The dialog is shown before the task starts and stays up until a callback dismisses it.
+		dialog = ProgressDialog.show(this, "", "Loading...");
+		String url = "http://www.partyoffice.example/test/webservices/vidya_taluka.php";
+		Fetch_main_taluka task = new Fetch_main_taluka(this);
+		task.execute(url);
+	}
+
+	@Override
+	public void onFetchComplete(List<App_main_taluka> data) {
+		if(dialog!=null)
+			dialog.dismiss();		
+		Adp_main_taluka adapter = new Adp_main_taluka(this, data);
+		setListAdapter(adapter);
+	}
+
+	@Override
+	public void onFetchFailure(String msg) {
+		
+		if(dialog!=null){
+			dialog.dismiss();
+		}
+		
+		//--display exeception msg using Toast
+		Toast.makeText(this, msg, Toast.LENGTH_LONG).show();	
+	}
+
+}

@@ -1,0 +1,139 @@
+package info.androidhive.slidingmenu;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.entity.BufferedHttpEntity;
+import org.apache.http.impl.client.DefaultHttpClient;
+
+/**
+ * Shows one event's text and image from the launching intent's extras, and lets the user share its
+ * title.
+ */
+public class SingleMenuItem_Events extends Activity implements  View.OnClickListener {
+    	/**
+    	 * id is the image URL from extra "icon". desc is the title from "app_title", kept as a
+    	 * field so onClick can share it.
+    	 */
+    	String id,desc;
+    	Bitmap bitmap;
+    	ImageView icon;
+		private static final String TAG_NAME = "icon";
+		private static final String TAG_DESC = "app_title";
+		private final String TAG_LINE2 = "total_dl";
+
+		Button share_click;
+		private final String TAG_LINE3 = "details";
+
+	     @Override
+	    public void onCreate(Bundle savedInstanceState) {
+	        super.onCreate(savedInstanceState);
+	        setContentView(R.layout.single_list_item_main);
+	        
+	        Intent in = getIntent();
+	        
+	        // Get values from previous intent
+	        Bundle bundle = in.getExtras();
+	        // The extras bundle must be present. Values are null when their keys are missing.
+	        id = bundle.getString(TAG_NAME);
+	        desc = bundle.getString(TAG_DESC);
+        	String line2 = bundle.getString(TAG_LINE2);
+        	
+        	
+        	String line3 = bundle.getString(TAG_LINE3);        	
+
+	      
+	        
+	        
+
+	        // Displaying all values on the screen
+	        
+	        icon = (ImageView) findViewById(R.id.image);
+	         TextView lblCost = (TextView) findViewById(R.id.email_label);
+	         TextView lblDesc = (TextView) findViewById(R.id.mobile_label);
+	         TextView lblDetails = (TextView) findViewById(R.id.name_label);
+	        
+	         lblCost.setText(desc);
+	         lblDesc.setText(line2);
+	         lblDetails.setText(line3);
+	         
+	        share_click = (Button) findViewById(R.id.share_click);
+	        // The activity is its own click listener; onClick dispatches on the view id.
+	        share_click.setOnClickListener(this);
+	        new DownloadFileAsync().execute();
+	       
+	    }
+	     class DownloadFileAsync extends AsyncTask<String, String, String> {
+
+           @Override
+           protected String doInBackground(String... aurl) {
+          
+               try {
+                    // Runs on a worker thread. A null or malformed id throws here and is caught
+                    // below.
+                    URL url = new URL(id);
+                    HttpGet httpRequest = new HttpGet(url.toURI());
+                    HttpClient httpclient = new DefaultHttpClient();
+                    HttpResponse response = (HttpResponse) httpclient.execute(httpRequest);
+
+                    HttpEntity entity = response.getEntity();
+                    // The whole response body is buffered in memory before decoding.
+                    BufferedHttpEntity b_entity = new BufferedHttpEntity(entity);
+                    InputStream input = b_entity.getContent();
+
+                    bitmap = BitmapFactory.decodeStream(input);
+
+               } catch (Exception e) {
+                    // Any failure leaves bitmap unchanged, which is null on the first load.
+                    e.getMessage();
+               }
+         
+    
+           return null;
+               
+           }
+         
+          @Override
+           protected void onPostExecute(String unused) {
+               // Runs on the UI thread once the download ends. A null bitmap leaves the view
+               // empty.
+               icon.setImageBitmap(bitmap);
+        	    }
+        }
+		@Override
+		public void onClick(View v) {
+			// Only the share button is handled. Any other id reaches default and does nothing.
+			switch (v.getId()) {
+
+		
+			case R.id.share_click:
+				
+				  Intent sendIntent = new Intent();
+				    sendIntent.setAction(Intent.ACTION_SEND);
+				    // Shares the title as plain text through whichever app handles ACTION_SEND.
+				    sendIntent.putExtra(Intent.EXTRA_TEXT, desc);
+				    sendIntent.setType("text/plain");
+				    startActivity(sendIntent); 
+				
+				
+				break;
+			default:
+				break;
+			}
+		}
+}

@@ -1,0 +1,64 @@
+package info.androidhive.slidingmenu;
+
+import android.app.ListActivity;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.List;
+
+/**
+ * Lists entries fetched from apps.php. This activity receives the fetch callbacks.
+ */
+public class father_body extends ListActivity implements FetchDataListener{
+	
+	private ProgressDialog dialog;
+	private TextView tv_ads;
+
+	
+	
+	 @Override
+	 protected void onCreate(Bundle savedInstanceState) {
+		 super.onCreate(savedInstanceState);
+		 setContentView(R.layout.fragment_community);
+		 // The fetch starts before the heading is set up, so loading begins as early as possible.
+		 initView();
+		 Animation translatebu = AnimationUtils.loadAnimation(this,
+					R.anim.animationfile);
+
+			tv_ads = (TextView) findViewById(R.id.tv_ads);
+			tv_ads.setText(Vars.news_heding);
+			tv_ads.startAnimation(translatebu);
+
+	 }
+	 private void initView() {
+	  // Shown before the task starts, so either callback can dismiss it.
+	  dialog = ProgressDialog.show(this, "", "Loading...");
+	  String url = new String("http://www.party-office.example/test/webservices/apps.php");
+	  FetchDataTask task = new FetchDataTask(this);
+	  task.execute(url);
+	 }
+	 /**
+	  * Called when the fetch succeeds. It dismisses the dialog and shows the data in the list.
+	  */
+	 public void onFetchComplete(List<Application> data) {
+	  if (dialog != null) {
+	   dialog.dismiss();
+	  }
+	  ApplicationAdapter adapter = new ApplicationAdapter(this, data);
+	  setListAdapter(adapter);
+	 }
+	 /**
+	  * On failure the list keeps no adapter, and the message appears as a long toast.
+	  */
+	 public void onFetchFailure(String msg) {
+	  if (dialog != null) {
+	   dialog.dismiss();
+	  }
+	  Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
+	 }
+
+}

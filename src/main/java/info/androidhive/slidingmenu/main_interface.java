@@ -1,0 +1,8 @@
+package info.androidhive.slidingmenu;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface main_interface {
+
+}

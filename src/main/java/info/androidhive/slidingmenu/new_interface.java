@@ -1,0 +1,7 @@
+package info.androidhive.slidingmenu;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface new_interface {
+}
