@@ -1,12 +1,15 @@
 package info.androidhive.slidingmenu;
 
 import android.app.Activity;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -51,9 +54,29 @@ public class Activity_ICS extends Activity {
 		// The headline is read from Vars once, when the screen is created.
 		tv_ads.setText(Vars.news_heding);
 		tv_ads.startAnimation(translatebu);
-        
-		
-		
+		name = (EditText) findViewById(R.id.name);
+		add = (EditText) findViewById(R.id.address);
+		email = (EditText) findViewById(R.id.email);
+		mobile = (EditText) findViewById(R.id.mobile);
+		message = (EditText) findViewById(R.id.message);
+		// postData uses the network, so it runs off the UI thread; the reply is shown on it.
+		findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				new AsyncTask<Void, Void, Void>() {
+					@Override
+					protected Void doInBackground(Void... params) {
+						postData();
+						return null;
+					}
+
+					@Override
+					protected void onPostExecute(Void unused) {
+						Toast.makeText(Activity_ICS.this, responseString, Toast.LENGTH_LONG).show();
+					}
+				}.execute();
+			}
+		});
     }
 
 	// Encodes a value for use as a query parameter

@@ -42,7 +42,8 @@ public class initiative extends ListActivity implements FetchDataListener {
 	}
 
 	private void initView() {
-		String url = "http://10.0.2.2/test/initiative.php";
+		// The host is a setting: 10.0.2.2 reaches the developer's machine from an emulator.
+		String url = "http://" + System.getProperty("initiative.host", "10.0.2.2") + "/test/initiative.php";
 		FetchDataTask task = new FetchDataTask(this);
 		task.execute(url);
 
