@@ -37,7 +37,7 @@ public class Act_Main_City_body extends ListActivity implements Fetchlist_main_c
 
 	private void initView() {
 		// The dialog is shown before the task starts and stays up until one of the two callbacks
-		// below dismisses it.
+		// below, or onDestroy, dismisses it.
 		dialog = ProgressDialog.show(this, "", "Loading...");
 		String url = "http://www.partyoffice.example/test/webservices/act_maincity.php";
 		Fetch_main_city task = new Fetch_main_city(this);
@@ -63,4 +63,10 @@ public class Act_Main_City_body extends ListActivity implements Fetchlist_main_c
 		Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A fetch still running when the screen goes must not leave its dialog behind.
+		dialog.dismiss();
+		super.onDestroy();
+	}
 }

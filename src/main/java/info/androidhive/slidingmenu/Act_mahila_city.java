@@ -37,7 +37,8 @@ public class Act_mahila_city extends ListActivity implements Fetchlist_main_city
 	}
 
 	private void initView() {
-		// The dialog is shown before the task starts and stays up until a callback dismisses it.
+		// The dialog is shown before the task starts and stays up until a callback, or onDestroy,
+		// dismisses it.
 		dialog = ProgressDialog.show(this, "", "Loading...");
 		String url = "http://www.partyoffice.example/test/webservices/act_mahila_city.php";
 		Fetch_main_city task = new Fetch_main_city(this);
@@ -63,4 +64,10 @@ public class Act_mahila_city extends ListActivity implements Fetchlist_main_city
 		Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A fetch still running when the screen goes must not leave its dialog behind.
+		dialog.dismiss();
+		super.onDestroy();
+	}
 }

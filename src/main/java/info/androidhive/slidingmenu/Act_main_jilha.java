@@ -37,7 +37,7 @@ public class Act_main_jilha extends ListActivity implements Fetchlist_main_jilha
 	}
 
 	private void initView() {
-		// The dialog stays up until one of the callbacks below dismisses it.
+		// The dialog stays up until one of the callbacks below, or onDestroy, dismisses it.
 		dialog = ProgressDialog.show(this, "", "Loading...");
 		String url = "http://www.partyoffice.example/test/webservices/father_jilha.php";
 		Fetch_main_jilha task = new Fetch_main_jilha(this);
@@ -64,4 +64,10 @@ public class Act_main_jilha extends ListActivity implements Fetchlist_main_jilha
 		Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A fetch still running when the screen goes must not leave its dialog behind.
+		dialog.dismiss();
+		super.onDestroy();
+	}
 }

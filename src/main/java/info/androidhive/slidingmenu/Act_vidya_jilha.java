@@ -39,7 +39,7 @@ public class Act_vidya_jilha extends ListActivity implements Fetchlist_main_talu
 
 
 	private void initView() {
-		// The dialog stays up until one of the callbacks below dismisses it.
+		// The dialog stays up until one of the callbacks below, or onDestroy, dismisses it.
 		dialog = ProgressDialog.show(this, "", "Loading...");
 		String url = "http://www.partyoffice.example/test/webservices/vidya_jilha.php";
 		Fetch_main_taluka task = new Fetch_main_taluka(this);
@@ -65,4 +65,10 @@ public class Act_vidya_jilha extends ListActivity implements Fetchlist_main_talu
 		Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A fetch still running when the screen goes must not leave its dialog behind.
+		dialog.dismiss();
+		super.onDestroy();
+	}
 }

@@ -38,7 +38,8 @@ public class Act_vidya_taluka extends ListActivity implements Fetchlist_main_tal
 	
 
 	private void initView() {
-		// The dialog is shown before the task starts and stays up until a callback dismisses it.
+		// The dialog is shown before the task starts and stays up until a callback, or onDestroy,
+		// dismisses it.
 		dialog = ProgressDialog.show(this, "", "Loading...");
 		String url = "http://www.partyoffice.example/test/webservices/vidya_taluka.php";
 		Fetch_main_taluka task = new Fetch_main_taluka(this);
@@ -64,4 +65,10 @@ public class Act_vidya_taluka extends ListActivity implements Fetchlist_main_tal
 		Toast.makeText(this, msg, Toast.LENGTH_LONG).show();	
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A fetch still running when the screen goes must not leave its dialog behind.
+		dialog.dismiss();
+		super.onDestroy();
+	}
 }

@@ -36,6 +36,7 @@ public class Customization_Pradesh extends Activity {
 	LazyAdapter_main adapter;
 	Intent i;
 	ListView list;
+	FetchDataTask task;
 		
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -50,7 +51,8 @@ public class Customization_Pradesh extends Activity {
 		 // The shared list is replaced before the task starts, because onPostExecute appends to
 		 // whatever list Vars holds.
 		 Vars.itemsList = new ArrayList<HashMap<String, String>>();
-		 new FetchDataTask().execute();
+		 task = new FetchDataTask();
+		 task.execute();
 		 
 		 // This assignment happens before onPostExecute can use list, because that callback runs
 		 // on the UI thread only after onCreate returns.
@@ -186,4 +188,11 @@ public class Customization_Pradesh extends Activity {
 		    }
 			
 		}
+
+	@Override
+	protected void onDestroy() {
+		// A fetch still running when the screen goes must not leave its dialog behind.
+		task.dilog.dismiss();
+		super.onDestroy();
+	}
 }

@@ -37,6 +37,7 @@ public class Customization_of_Events extends Activity {
 	LazyAdapter_main adapter;
 	Intent i;
 	ListView list;
+	FetchDataTask task;
 	/**
 	 * These keys match the ones put into each row map in onPostExecute and read in onItemClick.
 	 */
@@ -58,7 +59,8 @@ public class Customization_of_Events extends Activity {
 		 // The shared list is replaced before the task starts, because onPostExecute appends to
 		 // whatever list Vars holds.
 		 Vars.itemsList = new ArrayList<HashMap<String, String>>();
-		 new FetchDataTask().execute();
+		 task = new FetchDataTask();
+		 task.execute();
 		 
 		 // This assignment happens before onPostExecute can use list, because that callback runs
 		 // on the UI thread after onCreate returns.
@@ -214,4 +216,10 @@ public class Customization_of_Events extends Activity {
 			
 		}	
 	
+	@Override
+	protected void onDestroy() {
+		// A fetch still running when the screen goes must not leave its dialog behind.
+		task.dilog.dismiss();
+		super.onDestroy();
+	}
 }

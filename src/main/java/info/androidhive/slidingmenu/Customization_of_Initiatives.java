@@ -38,6 +38,7 @@ public class Customization_of_Initiatives extends Activity {
 	LazyAdapter_main adapter;
 	Intent i;
 	ListView list;
+	FetchDataTask task;
 	/**
 	 * These keys match the ones written per row in onPostExecute and forwarded in onItemClick.
 	 */
@@ -61,7 +62,8 @@ public class Customization_of_Initiatives extends Activity {
 		// The shared list is replaced before the task starts, because onPostExecute appends to
 		// whatever list Vars holds.
 		Vars.itemsList = new ArrayList<HashMap<String, String>>();
-		new FetchDataTask().execute();
+		task = new FetchDataTask();
+		task.execute();
 
 		// Get listview
 		list = (ListView) findViewById(R.id.list);
@@ -218,5 +220,12 @@ public class Customization_of_Initiatives extends Activity {
 	        
 	    }
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A fetch still running when the screen goes must not leave its dialog behind.
+		task.dilog.dismiss();
+		super.onDestroy();
 	}
 }

@@ -37,6 +37,7 @@ public class Customizationlist_of_News extends Activity {
 	LazyAdapter_main adapter;
 	Intent i;
 	ListView list;
+	FetchDataTask task;
 	/**
 	 * These keys match those written per row in onPostExecute and forwarded in onItemClick.
 	 */
@@ -58,7 +59,8 @@ public class Customizationlist_of_News extends Activity {
 		 // The shared list is replaced before the task starts, because onPostExecute appends to
 		 // whatever list Vars holds.
 		 Vars.itemsList = new ArrayList<HashMap<String, String>>();
-		 new FetchDataTask().execute();
+		 task = new FetchDataTask();
+		 task.execute();
 		 
 		 // Get listview
 			list = (ListView) findViewById(R.id.list);
@@ -214,4 +216,10 @@ public class Customizationlist_of_News extends Activity {
 			
 		}	
 	
+	@Override
+	protected void onDestroy() {
+		// A fetch still running when the screen goes must not leave its dialog behind.
+		task.dilog.dismiss();
+		super.onDestroy();
+	}
 }

@@ -37,6 +37,7 @@ import org.json.JSONObject;
  */
 public class CustomizedListView_main extends Activity{
 	ListView list;
+	FetchDataTask task;
 	LazyAdapter_main adapter;
 	 private String msg;
 	private static final String TAG_NAME="icon";
@@ -58,7 +59,8 @@ public class CustomizedListView_main extends Activity{
 		Vars.itemsList = new ArrayList<HashMap<String, String>>();	
 		// The task runs asynchronously. onPostExecute is posted to the main thread, so it cannot
 		// run before onCreate returns, and by then list has been assigned.
-		new FetchDataTask().execute();
+		task = new FetchDataTask();
+		task.execute();
 		list = (ListView) findViewById(R.id.list);
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
@@ -202,4 +204,10 @@ public class CustomizedListView_main extends Activity{
 		}	
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A fetch still running when the screen goes must not leave its dialog behind.
+		task.dilog.dismiss();
+		super.onDestroy();
+	}
 }

@@ -61,4 +61,10 @@ public class Jilha_parishad extends ListActivity implements Fetchlist_jillha_par
 		Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
 	} 
 	
+	@Override
+	protected void onDestroy() {
+		// A fetch still running when the screen goes must not leave its dialog behind.
+		dialog.dismiss();
+		super.onDestroy();
+	}
 }

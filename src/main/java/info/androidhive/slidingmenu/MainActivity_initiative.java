@@ -61,4 +61,10 @@ public class MainActivity_initiative extends ListActivity implements FetchDataLi
 	} 
      
      
+	@Override
+	protected void onDestroy() {
+		// A fetch still running when the screen goes must not leave its dialog behind.
+		dialog.dismiss();
+		super.onDestroy();
+	}
 }

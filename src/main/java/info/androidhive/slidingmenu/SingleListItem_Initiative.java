@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -103,8 +104,9 @@ public class SingleListItem_Initiative extends Activity implements View.OnClickL
 	            InputStream input = b_entity.getContent();
 
 	            bitmap = BitmapFactory.decodeStream(input);
+	            httpclient.getConnectionManager().shutdown();
 			} catch (Exception e) {
-				e.getMessage();
+				Log.e("Image Error", "Error downloading image " + e.toString());
 			}
 			return null;
 		}

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -122,11 +123,12 @@ public class SingleMenuItemActivity_main extends Activity {
 	                    InputStream input = b_entity.getContent();
 
 	                    bitmap = BitmapFactory.decodeStream(input);
+	                    httpclient.getConnectionManager().shutdown();
 
 	               } catch (Exception e) {
 	                    // Any failure leaves bitmap at its previous value, which is null on the
 	                    // first load.
-	                    e.getMessage();
+	                    Log.e("Image Error", "Error downloading image " + e.toString());
 	               }
 	         
 	    

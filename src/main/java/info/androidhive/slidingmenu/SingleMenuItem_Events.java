@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -97,10 +98,11 @@ public class SingleMenuItem_Events extends Activity implements  View.OnClickList
                     InputStream input = b_entity.getContent();
 
                     bitmap = BitmapFactory.decodeStream(input);
+                    httpclient.getConnectionManager().shutdown();
 
                } catch (Exception e) {
                     // Any failure leaves bitmap unchanged, which is null on the first load.
-                    e.getMessage();
+                    Log.e("Image Error", "Error downloading image " + e.toString());
                }
          
     

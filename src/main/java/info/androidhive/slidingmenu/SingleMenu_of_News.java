@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -104,10 +105,11 @@ public class SingleMenu_of_News extends Activity implements  View.OnClickListene
                     InputStream input = b_entity.getContent();
 
                     bitmap = BitmapFactory.decodeStream(input);
+                    httpclient.getConnectionManager().shutdown();
 
                } catch (Exception e) {
                     // Any failure leaves bitmap unchanged, which is null on the first load.
-                    e.getMessage();
+                    Log.e("Image Error", "Error downloading image " + e.toString());
                }
          
     

@@ -62,4 +62,10 @@ public class Yuvati_taluka extends ListActivity implements Fetchlist_main_taluka
 		Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A fetch still running when the screen goes must not leave its dialog behind.
+		dialog.dismiss();
+		super.onDestroy();
+	}
 }

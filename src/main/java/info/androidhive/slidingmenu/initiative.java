@@ -28,7 +28,6 @@ public class initiative extends ListActivity implements FetchDataListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fragment_community);
-		Toast.makeText(this, "Done!", Toast.LENGTH_LONG).show();
 
 		initView();
 
@@ -50,12 +49,13 @@ public class initiative extends ListActivity implements FetchDataListener {
 	}
 
 	/**
-	 * Called when the fetch succeeds. It shows the data in the list.
+	 * Called when the fetch succeeds. It shows the data in the list, and says that it is done.
 	 */
 	public void onFetchComplete(List<Application> data) {
 		if (dialog != null) {
 			dialog.dismiss();
 		}
+		Toast.makeText(this, "Done!", Toast.LENGTH_LONG).show();
 		ApplicationAdapter adapter = new ApplicationAdapter(this, data);
 		setListAdapter(adapter);
 	}

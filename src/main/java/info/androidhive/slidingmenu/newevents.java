@@ -63,4 +63,10 @@ public class newevents extends ListActivity implements FetchDataListener {
 		Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A fetch still running when the screen goes must not leave its dialog behind.
+		dialog.dismiss();
+		super.onDestroy();
+	}
 }

@@ -34,8 +34,8 @@ public class vividhasale extends ListActivity implements Fetchlist_main_vivid{
 	}
 	
 	/**
-	 * Shows a progress dialog, then starts the fetch; the dialog stays up until onFetchComplete or
-	 * onFetchFailure dismisses it.
+	 * Shows a progress dialog, then starts the fetch; the dialog stays up until onFetchComplete,
+	 * onFetchFailure or onDestroy dismisses it.
 	 */
 	private void initView(){
 		dialog = ProgressDialog.show(vividhasale.this, "" , "Loading...");
@@ -70,5 +70,12 @@ public class vividhasale extends ListActivity implements Fetchlist_main_vivid{
         }
 		Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A fetch still running when the screen goes must not leave its dialog behind.
+		dialog.dismiss();
+		super.onDestroy();
 	}
 }

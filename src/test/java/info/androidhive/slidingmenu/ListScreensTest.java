@@ -1,9 +1,11 @@
 package info.androidhive.slidingmenu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ListActivity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -13,10 +15,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 public class ListScreensTest extends BackendTestCase {
 
@@ -123,5 +128,20 @@ public class ListScreensTest extends BackendTestCase {
 	public void initiativeFetchesFromTheHostOfItsSetting() throws Exception {
 		assertEquals("127.0.0.1", System.getProperty("initiative.host"));
 		assertShowsTable(initiative.class, "initiative", "app_title", "total_dl");
+	}
+
+	@Test
+	public void aScreenClosedWhileItsListLoadsTakesItsDialogAlong() throws Exception {
+		for (Class<? extends Activity> screen : Arrays.asList(Jilha_parishad.class, MainActivity_initiative.class,
+				Customization_of_Events.class)) {
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).create();
+			Dialog dialog = ShadowDialog.getLatestDialog();
+			controller.destroy();
+			assertFalse(screen.getSimpleName(), dialog.isShowing());
+			// The fetch then ends on the closed screen, and its callback runs without failing.
+			final ListView list = (ListView) controller.get()
+					.findViewById(screen == Customization_of_Events.class ? R.id.list : android.R.id.list);
+			waitUntil(() -> list.getAdapter() != null);
+		}
 	}
 }
