@@ -89,12 +89,12 @@ public class SingleListItem_Initiative extends Activity implements View.OnClickL
 	 class DownloadFileAsync extends AsyncTask<String, String, String> {
 		@Override
 		protected String doInBackground(String... aurl) {
+			HttpClient httpclient = new DefaultHttpClient();
 			try {
 				
 				URL url =new URL(id);
 				HttpGet httpRequest = new HttpGet(url.toURI());
 				
-				HttpClient httpclient = new DefaultHttpClient();
 	            HttpResponse response1 = httpclient.execute(httpRequest);
 
 	            HttpEntity entity = response1.getEntity();
@@ -104,9 +104,10 @@ public class SingleListItem_Initiative extends Activity implements View.OnClickL
 	            InputStream input = b_entity.getContent();
 
 	            bitmap = BitmapFactory.decodeStream(input);
-	            httpclient.getConnectionManager().shutdown();
 			} catch (Exception e) {
 				Log.e("Image Error", "Error downloading image " + e.toString());
+			} finally {
+				httpclient.getConnectionManager().shutdown();
 			}
 			return null;
 		}

@@ -109,12 +109,12 @@ public class SingleMenuItemActivity_main extends Activity {
 	           @Override
 	           protected String doInBackground(String... aurl) {
 	          
+	               HttpClient httpclient = new DefaultHttpClient();
 	               try {
 	                    // Runs on a worker thread. A null or malformed id throws here and is
 	                    // caught below.
 	                    URL url = new URL(id);
 	                    HttpGet httpRequest = new HttpGet(url.toURI());
-	                    HttpClient httpclient = new DefaultHttpClient();
 	                    HttpResponse response = (HttpResponse) httpclient.execute(httpRequest);
 
 	                    HttpEntity entity = response.getEntity();
@@ -123,12 +123,13 @@ public class SingleMenuItemActivity_main extends Activity {
 	                    InputStream input = b_entity.getContent();
 
 	                    bitmap = BitmapFactory.decodeStream(input);
-	                    httpclient.getConnectionManager().shutdown();
 
 	               } catch (Exception e) {
 	                    // Any failure leaves bitmap at its previous value, which is null on the
 	                    // first load.
 	                    Log.e("Image Error", "Error downloading image " + e.toString());
+	               } finally {
+	                    httpclient.getConnectionManager().shutdown();
 	               }
 	         
 	    

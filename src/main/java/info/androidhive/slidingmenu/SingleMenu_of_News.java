@@ -91,12 +91,12 @@ public class SingleMenu_of_News extends Activity implements  View.OnClickListene
            @Override
            protected String doInBackground(String... aurl) {
           
+               HttpClient httpclient = new DefaultHttpClient();
                try {
                     // Runs on a worker thread. A null or malformed id throws here and is caught
                     // below.
                     URL url = new URL(id);
                     HttpGet httpRequest = new HttpGet(url.toURI());
-                    HttpClient httpclient = new DefaultHttpClient();
                     HttpResponse response = (HttpResponse) httpclient.execute(httpRequest);
 
                     HttpEntity entity = response.getEntity();
@@ -105,11 +105,12 @@ public class SingleMenu_of_News extends Activity implements  View.OnClickListene
                     InputStream input = b_entity.getContent();
 
                     bitmap = BitmapFactory.decodeStream(input);
-                    httpclient.getConnectionManager().shutdown();
 
                } catch (Exception e) {
                     // Any failure leaves bitmap unchanged, which is null on the first load.
                     Log.e("Image Error", "Error downloading image " + e.toString());
+               } finally {
+                    httpclient.getConnectionManager().shutdown();
                }
          
     
