@@ -25,8 +25,8 @@ public class vidyarthi_body extends TabActivity {
 	 */
 	@SuppressWarnings("deprecation")
 	@Override
-	public void onCreate(Bundle money) {
-		super.onCreate(money);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// Must come before findViewById and getTabHost, which look up views in this layout.
 		setContentView(R.layout.main);
