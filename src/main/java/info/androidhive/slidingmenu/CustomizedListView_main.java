@@ -70,11 +70,11 @@ public class CustomizedListView_main extends Activity{
 				 // The row position is used directly as the index into Vars.itemsList, because the
 				 // adapter is built from that same list. These keys must match the ones written in
 				 // onPostExecute.
-				 i.putExtra("icon",Vars.itemsList.get(+position).get("icon").trim());
-				 i.putExtra("app_title",Vars.itemsList.get(+position).get("app_title").trim());
-				 i.putExtra("total_dl", Vars.itemsList.get(+position).get("total_dl").trim());
-				 i.putExtra("details", Vars.itemsList.get(+position).get("details").trim());
-				 i.putExtra("id",Vars.itemsList.get(+position).get("id").trim());
+				 i.putExtra("icon",Vars.itemsList.get(position).get("icon").trim());
+				 i.putExtra("app_title",Vars.itemsList.get(position).get("app_title").trim());
+				 i.putExtra("total_dl", Vars.itemsList.get(position).get("total_dl").trim());
+				 i.putExtra("details", Vars.itemsList.get(position).get("details").trim());
+				 i.putExtra("id",Vars.itemsList.get(position).get("id").trim());
 				 startActivity(i);	
 			 }
 		});	

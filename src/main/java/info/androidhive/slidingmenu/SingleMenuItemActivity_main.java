@@ -115,7 +115,7 @@ public class SingleMenuItemActivity_main extends Activity {
 	                    // caught below.
 	                    URL url = new URL(id);
 	                    HttpGet httpRequest = new HttpGet(url.toURI());
-	                    HttpResponse response = (HttpResponse) httpclient.execute(httpRequest);
+	                    HttpResponse response = httpclient.execute(httpRequest);
 
 	                    HttpEntity entity = response.getEntity();
 	                    // Buffers the whole response body in memory before it is decoded.

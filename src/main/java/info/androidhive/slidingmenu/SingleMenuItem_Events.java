@@ -90,7 +90,7 @@ public class SingleMenuItem_Events extends Activity implements  View.OnClickList
                     // below.
                     URL url = new URL(id);
                     HttpGet httpRequest = new HttpGet(url.toURI());
-                    HttpResponse response = (HttpResponse) httpclient.execute(httpRequest);
+                    HttpResponse response = httpclient.execute(httpRequest);
 
                     HttpEntity entity = response.getEntity();
                     // The whole response body is buffered in memory before decoding.

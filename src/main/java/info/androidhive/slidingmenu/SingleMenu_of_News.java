@@ -97,7 +97,7 @@ public class SingleMenu_of_News extends Activity implements  View.OnClickListene
                     // below.
                     URL url = new URL(id);
                     HttpGet httpRequest = new HttpGet(url.toURI());
-                    HttpResponse response = (HttpResponse) httpclient.execute(httpRequest);
+                    HttpResponse response = httpclient.execute(httpRequest);
 
                     HttpEntity entity = response.getEntity();
                     // Buffers the full response body in memory before decoding it.

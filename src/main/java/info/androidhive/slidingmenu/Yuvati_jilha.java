@@ -36,8 +36,7 @@ public class Yuvati_jilha extends ListActivity implements Fetchlist_main_taluka 
 	private void initView() {
 		// Shown before the task starts, so either callback can dismiss it.
 		dialog = ProgressDialog.show(this, "", "Loading...");
-		String url = new String(
-				"http://www.party-office.example/test/webservices/yuvati_jilha.php");
+		String url = "http://www.party-office.example/test/webservices/yuvati_jilha.php";
 		Fetch_main_taluka task = new Fetch_main_taluka(this);
 		task.execute(url);
 	}

@@ -37,7 +37,7 @@ public class father_body extends ListActivity implements FetchDataListener{
 	 private void initView() {
 	  // Shown before the task starts, so either callback can dismiss it.
 	  dialog = ProgressDialog.show(this, "", "Loading...");
-	  String url = new String("http://www.party-office.example/test/webservices/apps.php");
+	  String url = "http://www.party-office.example/test/webservices/apps.php";
 	  FetchDataTask task = new FetchDataTask(this);
 	  task.execute(url);
 	 }

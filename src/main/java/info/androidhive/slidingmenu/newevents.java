@@ -36,8 +36,7 @@ public class newevents extends ListActivity implements FetchDataListener {
 	private void initView() {
 		// Shown before the task starts, so either callback can dismiss it.
 		dialog = ProgressDialog.show(this, "", "Loading...");
-		String url = new String(
-				"http://www.party-office.example/test/webservices/events.php");
+		String url = "http://www.party-office.example/test/webservices/events.php";
 		FetchDataTask_events task = new FetchDataTask_events(this);
 		task.execute(url);
 	}

@@ -36,7 +36,7 @@ public class news extends ListActivity implements Fetchlist_news {
 	private void initView() {
 		// Shown before the task starts, so either callback can dismiss it.
 		dialog = ProgressDialog.show(this, "", "Loading...");
-		String url = new String("http://www.party-office.example/test/webservices/news_data.php");
+		String url = "http://www.party-office.example/test/webservices/news_data.php";
 		Fetch_news task = new Fetch_news(this);
 		task.execute(url);
 	}
