@@ -160,7 +160,6 @@ public class Customization_Pradesh extends Activity {
 			 * line. The stream is always closed, and read or close errors reach the caller.
 			 */
 			public String streamToString(InputStream is) throws IOException {
-		        String str  = "";
 		     
 		            StringBuilder sb = new StringBuilder();
 		            String line;
@@ -182,8 +181,7 @@ public class Customization_Pradesh extends Activity {
 		                }
 		            }
 		     
-		            str = sb.toString();
-		        return str;
+		        return sb.toString();
 		        
 		    }
 			

@@ -187,7 +187,6 @@ public class Customization_of_Events extends Activity {
 			 * stream is closed in finally, and IOExceptions propagate.
 			 */
 			public String streamToString(InputStream is) throws IOException {
-		        String str  = "";
 		     
 		            StringBuilder sb = new StringBuilder();
 		            String line;
@@ -209,8 +208,7 @@ public class Customization_of_Events extends Activity {
 		                }
 		            }
 		     
-		            str = sb.toString();
-		        return str;
+		        return sb.toString();
 		        
 		    }
 			

@@ -193,7 +193,6 @@ public class Customization_of_Initiatives extends Activity {
 		 * is closed in finally, and IOExceptions propagate.
 		 */
 		public String streamToString(InputStream is) throws IOException {
-	        String str  = "";
 	     
 	            StringBuilder sb = new StringBuilder();
 	            String line;
@@ -215,8 +214,7 @@ public class Customization_of_Initiatives extends Activity {
 	                }
 	            }
 	     
-	            str = sb.toString();
-	        return str;
+	        return sb.toString();
 	        
 	    }
 		

@@ -173,7 +173,6 @@ public class CustomizedListView_main extends Activity{
 		 */
 		public String streamToString(InputStream is) throws IOException 
 		{
-			String str = "";
 				StringBuilder sb = new StringBuilder();
 				BufferedReader reader = new BufferedReader(new InputStreamReader(is));
 				try 
@@ -199,8 +198,7 @@ public class CustomizedListView_main extends Activity{
 							throw e;
 						}
 					}
-					str = sb.toString();
-					return str;
+					return sb.toString();
 		}	
 	}
 
