@@ -31,7 +31,7 @@ public class SingleListItem_Initiative extends Activity implements View.OnClickL
 	private final String TAG_LINE3="details";
 	private static final String TAG_NAME = "icon";
 	private static final String TAG_DESC = "app_title";
-	String id;
+	String imageUrl;
 	String desc;
 	ImageView icon;
 	Bitmap bitmap;
@@ -44,7 +44,7 @@ public class SingleListItem_Initiative extends Activity implements View.OnClickL
 		Intent in = getIntent();
 		final Bundle bundle=in.getExtras();
 		// The "icon" extra is used as the image URL that DownloadFileAsync fetches.
-		id = bundle.getString(TAG_NAME);
+		imageUrl = bundle.getString(TAG_NAME);
 		desc = bundle.getString(TAG_DESC);
 		String line2 = bundle.getString(TAG_LINE2);
 		String line3 = bundle.getString(TAG_LINE3);
@@ -92,7 +92,7 @@ public class SingleListItem_Initiative extends Activity implements View.OnClickL
 			HttpClient httpclient = new DefaultHttpClient();
 			try {
 				
-				URL url =new URL(id);
+				URL url =new URL(imageUrl);
 				HttpGet httpRequest = new HttpGet(url.toURI());
 				
 	            HttpResponse response1 = httpclient.execute(httpRequest);

@@ -28,10 +28,10 @@ import org.apache.http.impl.client.DefaultHttpClient;
  */
 public class SingleMenuItemActivity_main extends Activity {
     	/**
-    	 * id holds the image URL taken from extra "icon"; url holds the "id" extra, a number that
+    	 * imageUrl holds the image URL from extra "icon"; id holds the "id" extra, a number that
     	 * picks the page link.
     	 */
-    	String id,url;
+    	String imageUrl,id;
     	Bitmap bitmap;
     	ImageView icon;
 		private static final String TAG_NAME = "icon";
@@ -51,8 +51,8 @@ public class SingleMenuItemActivity_main extends Activity {
 	        Bundle bundle = in.getExtras();
 	        // The extras bundle must be present. Any value read here is null if its key is
 	        // missing.
-	        id = bundle.getString(TAG_NAME);
-	        url = bundle.getString("id");
+	        imageUrl = bundle.getString(TAG_NAME);
+	        id = bundle.getString("id");
         	String desc = bundle.getString(TAG_DESC);
         	String line2 = bundle.getString(TAG_LINE2);        	
         	
@@ -76,7 +76,7 @@ public class SingleMenuItemActivity_main extends Activity {
 				public void onClick(View v) {
 					// The "id" extra must parse as a decimal integer. A value of 1 opens the first
 					// page; any other number opens the second.
-					if(Integer.parseInt(url)==1){
+					if(Integer.parseInt(id)==1){
 	        		Intent i = new Intent(Intent.ACTION_VIEW);
 	        		i.setData(Uri.parse("https://www.facebook.com/pages/Example-Page-A/100000000000001"));
 	 				startActivity(i);
@@ -100,7 +100,7 @@ public class SingleMenuItemActivity_main extends Activity {
 	       
 	    }
 	     /**
-	      * An inner class, so it reads the activity's id and writes its bitmap field.
+	      * An inner class, so it reads the activity's imageUrl and writes its bitmap field.
 	      */
 	     class DownloadFileAsync extends AsyncTask<String, String, String> {
 
@@ -111,9 +111,9 @@ public class SingleMenuItemActivity_main extends Activity {
 	          
 	               HttpClient httpclient = new DefaultHttpClient();
 	               try {
-	                    // Runs on a worker thread. A null or malformed id throws here and is
+	                    // Runs on a worker thread. A null or malformed imageUrl throws here and is
 	                    // caught below.
-	                    URL url = new URL(id);
+	                    URL url = new URL(imageUrl);
 	                    HttpGet httpRequest = new HttpGet(url.toURI());
 	                    HttpResponse response = httpclient.execute(httpRequest);
 

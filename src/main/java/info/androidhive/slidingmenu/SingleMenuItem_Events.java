@@ -28,10 +28,10 @@ import org.apache.http.impl.client.DefaultHttpClient;
  */
 public class SingleMenuItem_Events extends Activity implements  View.OnClickListener {
     	/**
-    	 * id is the image URL from extra "icon". desc is the title from "app_title", kept as a
+    	 * imageUrl is the "icon" extra. desc is the title from "app_title", kept as a
     	 * field so onClick can share it.
     	 */
-    	String id,desc;
+    	String imageUrl,desc;
     	Bitmap bitmap;
     	ImageView icon;
 		private static final String TAG_NAME = "icon";
@@ -51,7 +51,7 @@ public class SingleMenuItem_Events extends Activity implements  View.OnClickList
 	        // Get values from previous intent
 	        Bundle bundle = in.getExtras();
 	        // The extras bundle must be present. Values are null when their keys are missing.
-	        id = bundle.getString(TAG_NAME);
+	        imageUrl = bundle.getString(TAG_NAME);
 	        desc = bundle.getString(TAG_DESC);
         	String line2 = bundle.getString(TAG_LINE2);
         	
@@ -86,9 +86,9 @@ public class SingleMenuItem_Events extends Activity implements  View.OnClickList
           
                HttpClient httpclient = new DefaultHttpClient();
                try {
-                    // Runs on a worker thread. A null or malformed id throws here and is caught
+                    // On a worker thread. A null or malformed imageUrl throws here and is caught
                     // below.
-                    URL url = new URL(id);
+                    URL url = new URL(imageUrl);
                     HttpGet httpRequest = new HttpGet(url.toURI());
                     HttpResponse response = httpclient.execute(httpRequest);
 
