@@ -49,8 +49,8 @@ public class Mahil_Body extends TabActivity {
 		TabHost.TabSpec mahilacity = tabHost.newTabSpec("" + Html.fromHtml(mahila_city));
 		// This tab reuses the icon_outbox drawable used by the second tab.
 		mahilacity.setIndicator("" + Html.fromHtml(mahila_city), getResources().getDrawable(R.drawable.icon_outbox));
-		Intent maahilacity = new Intent(this, Act_mahila_city.class);
-		mahilacity.setContent(maahilacity);
+		Intent mahilaCityIntent = new Intent(this, Act_mahila_city.class);
+		mahilacity.setContent(mahilaCityIntent);
 
 		// The first tab added is the one selected when the screen opens.
 		tabHost.addTab(inboxSpec);

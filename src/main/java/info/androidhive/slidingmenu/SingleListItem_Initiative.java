@@ -95,9 +95,9 @@ public class SingleListItem_Initiative extends Activity implements View.OnClickL
 				URL url =new URL(imageUrl);
 				HttpGet httpRequest = new HttpGet(url.toURI());
 				
-	            HttpResponse response1 = httpclient.execute(httpRequest);
+	            HttpResponse response = httpclient.execute(httpRequest);
 
-	            HttpEntity entity = response1.getEntity();
+	            HttpEntity entity = response.getEntity();
 	            // Buffering reads the whole body into memory first, giving the decoder a
 	            // repeatable stream.
 	            BufferedHttpEntity b_entity = new BufferedHttpEntity(entity);

@@ -17,7 +17,7 @@ public class Yuvati extends TabActivity {
 	 * Each constant serves as both the tag and the visible title of its tab.
 	 */
 	private static final String JHILHA_SPEC = "जिल्हा कार्यकारिणी";
-	private static final String TALUKA_SOEC = "तालुका अध्यक्ष";
+	private static final String TALUKA_SPEC = "तालुका अध्यक्ष";
 	private static final String yuvati_city = "शहर अध्यक्ष";
 	private TextView tv_ads;
 
@@ -45,9 +45,9 @@ public class Yuvati extends TabActivity {
 		inboxSpec.setContent(inboxIntent);
 
 		// Tab for the taluka list
-		TabHost.TabSpec outboxSpec = tabHost.newTabSpec(TALUKA_SOEC);
+		TabHost.TabSpec outboxSpec = tabHost.newTabSpec(TALUKA_SPEC);
 		// setting Title and Icon for the Tab
-		outboxSpec.setIndicator(TALUKA_SOEC,
+		outboxSpec.setIndicator(TALUKA_SPEC,
 				getResources().getDrawable(R.drawable.icon_outbox));
 		Intent outboxIntent = new Intent(this, Yuvati_taluka.class);
 		outboxSpec.setContent(outboxIntent);

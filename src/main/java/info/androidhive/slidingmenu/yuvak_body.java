@@ -16,7 +16,7 @@ import android.widget.TextView;
  */
 public class yuvak_body extends TabActivity {
 	private static final String city_yuvak = "शहर अध्यक्ष";
-	private static final String TALUKA_SOEC = "तालुका अध्यक्ष";
+	private static final String TALUKA_SPEC = "तालुका अध्यक्ष";
 	private static final String JHILHA_SPEC = "जिल्हा कार्यकारिणी";
 	private TextView tv_ads;
 
@@ -50,8 +50,8 @@ public class yuvak_body extends TabActivity {
 		inbox.setContent(inboxIntent);
 
 		// Tab for Outbox
-		TabSpec outbox = tabHost.newTabSpec("" + Html.fromHtml(TALUKA_SOEC));
-		outbox.setIndicator("" + Html.fromHtml(TALUKA_SOEC), getResources()
+		TabSpec outbox = tabHost.newTabSpec("" + Html.fromHtml(TALUKA_SPEC));
+		outbox.setIndicator("" + Html.fromHtml(TALUKA_SPEC), getResources()
 				.getDrawable(R.drawable.icon_outbox));
 		Intent outboxIntent = new Intent(this, Act_yuvak_taluka.class);
 		outbox.setContent(outboxIntent);
