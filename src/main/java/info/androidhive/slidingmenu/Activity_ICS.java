@@ -41,9 +41,6 @@ public class Activity_ICS extends Activity {
 	InputStream is = null;
     String responseString ="";
     
-	public Activity_ICS() {
-	}
-	
 	@Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
